@@ -21,11 +21,10 @@ public class SplashActivity extends Activity {
 	 Handler handler = new Handler();
 	 private Runnable runnable = new Runnable() {
 		 public void run() {
-		  long futuretime = System.currentTimeMillis();
 		  seconds=seconds-1;
 	      if (seconds> 0 ) {
 
-	    	  handler.postAtTime(this, futuretime);
+	    	  handler.postAtTime(this, System.currentTimeMillis());
 	    	  handler.postDelayed(runnable, 1000);
 	      	} 
 	      else { 
