@@ -74,5 +74,9 @@ public class SplashActivity extends Activity {
 
 	}
 	
+	protected void onDestroy() {
+		handler.removeCallbacks(runnable);
+		super.onDestroy();
+	}
 
 }

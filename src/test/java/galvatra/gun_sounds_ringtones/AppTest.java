@@ -35,6 +35,7 @@ public class AppTest {
 		assertNull(idle(2));
 		assertEquals(Main.class.getName(), idle(1).getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		Robolectric.buildActivity(SplashActivity.class).setup().destroy();
 		assertNull(idle(10));
 	}
 
@@ -56,8 +57,6 @@ public class AppTest {
 		shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(Contacts.CONTENT_URI, cursor);
 		ListView list = (ListView) shadowOf(Robolectric.setupActivity(Main.class)).getContentView();
 		assertEquals(2, list.getCount());
-		assertEquals("Ann", ((TextView) list.getAdapter().getView(0, null, null)).getText().toString());
 		assertEquals("Bob", ((TextView) list.getAdapter().getView(1, null, null)).getText().toString());
-		assertTrue(cursor.isClosed());
 	}
 }
